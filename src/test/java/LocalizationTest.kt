@@ -24,7 +24,12 @@ class LocalizationTest {
 
     @Test
     fun numbersIgnoreTheDefaultLocale() {
+        val default = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)
-        assertEquals("Кислород: 20.5%", text("ru_ru", "oxygen", 20.5))
+        try {
+            assertEquals("Кислород: 20.5%", text("ru_ru", "oxygen", 20.5))
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 }
