@@ -14,8 +14,7 @@ class Localization {
         "ru_ru",
         "en_us",
     ).associateWith { locale ->
-        val json = File("hollowengine/assets/lost_in_space/lang/$locale.json")
-        json.reader().use { reader ->
+        File("hollowengine/assets/lost_in_space/lang/$locale.json").reader().use { reader ->
             JsonParser.parseReader(reader).asJsonObject.entrySet().associate { (key, value) ->
                 key to value.asString
             }
